@@ -23,8 +23,11 @@ public class DL2GADL {
         // resolved through the classpath.
         tFactory.setURIResolver(new JarURIResolver());
         
-		InputStream transformationSource = this.getClass().getClassLoader().getResourceAsStream(xslFile);
-		transformer = tFactory.newTransformer(new StreamSource(transformationSource));
+		try (InputStream transformationSource = this.getClass().getClassLoader().getResourceAsStream(xslFile)) {
+			transformer = tFactory.newTransformer(new StreamSource(transformationSource));
+		} catch (IOException e) {
+			throw new TransformerConfigurationException(e);
+		}
 		
 		// split takes a regex, so the name is everything before the first match, e.g.
 		// "dl2gadl.xsl" gives "dl2gadl".
