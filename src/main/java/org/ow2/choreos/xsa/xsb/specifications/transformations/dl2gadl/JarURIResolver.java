@@ -23,9 +23,7 @@ public class JarURIResolver extends StandardURIResolver {
 			ClassLoader cl = this.getClass().getClassLoader();
 			// The href is looked up as a classpath resource exactly as given, and base is ignored.
 			InputStream in = cl.getResourceAsStream(href);
-			StreamSource source = new StreamSource(in);
-
-			return source;
+			return new StreamSource(in);
 		} else {
 			try {
 				return super.resolve(href, base);
